@@ -67,8 +67,7 @@ public class MarketLogic {
             // looper.
             case MSG_PAYCHID:
             {
-            	String point = (String)msg.obj;
-				MarketLogic.getInstance().pay(point);
+				MarketLogic.getInstance().pay((String)msg.obj);
             	break;
             }
 			// Here msg.obj must be a ResponseArgs. Its callback and args go to the native side.
@@ -111,8 +110,8 @@ public class MarketLogic {
 				{
 					KooTGAAdapter module = new KooTGAAdapter();
 					module.Start(activity,
-							KooSysInfo.GetMetaDataString((Context) activity, "TD_APP_ID"),
-							KooSysInfo.GetChannelID((Context) activity, "TD_CHANNEL_ID"));
+							KooSysInfo.GetMetaDataString(activity, "TD_APP_ID"),
+							KooSysInfo.GetChannelID(activity, "TD_CHANNEL_ID"));
 
 					// 注册平台模块到渠道管理器中
 					ChannelExport.SharedChannelExport().RegisterModule(module.GetModuleName(),
@@ -122,10 +121,10 @@ public class MarketLogic {
 				// 初始化exchange模块
 				{
 					KooExchangeAdapter module = new KooExchangeAdapter();
-					module.Start(KooSysInfo.getIMEI((Context) activity),
-							KooSysInfo.GetGameID((Context) activity, "GAME_ID"),
-							KooSysInfo.GetChannelID((Context) activity, "TD_CHANNEL_ID"),
-							KooSysInfo.GameVersion((Context) activity));
+					module.Start(KooSysInfo.getIMEI(activity),
+							KooSysInfo.GetGameID(activity, "GAME_ID"),
+							KooSysInfo.GetChannelID(activity, "TD_CHANNEL_ID"),
+							KooSysInfo.GameVersion(activity));
 
 					// 注册exchange模块到渠道管理器中
 					ChannelExport.SharedChannelExport().RegisterModule(module.GetModuleName(),
@@ -142,10 +141,10 @@ public class MarketLogic {
         
 				//初始化KooDataAdapter
 				KooDataAdapter.SharedKooDataAdapter().Start(activity, 
-						KooSysInfo.GetGameID((Context) activity, "GAME_ID"), 
-						KooSysInfo.GameVersion((Context) activity), 
-						KooSysInfo.GetChannelID((Context) activity, "TD_CHANNEL_ID"), 
-						KooSysInfo.getIMEI((Context) activity),KooSysInfo.getIMSI((Context) activity));
+						KooSysInfo.GetGameID(activity, "GAME_ID"), 
+						KooSysInfo.GameVersion(activity), 
+						KooSysInfo.GetChannelID(activity, "TD_CHANNEL_ID"), 
+						KooSysInfo.getIMEI(activity),KooSysInfo.getIMSI(activity));
 				
 				//上报登录信息
 				KooDataAdapter.SharedKooDataAdapter().onLogin("-1", "other", "sp");
